@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's CommandSender; as such, the console, with every permission.
+package org.bukkit.command;
+
+public class CommandSender {
+	public void sendMessage(String message) { System.out.println(message); }
+
+	public boolean hasPermission(String permission) { return true; }
+}
