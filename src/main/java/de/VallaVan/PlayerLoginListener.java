@@ -21,7 +21,7 @@ private CMessage plugin;
 		
 		//TRUE
 		
-		if(plugin.getConfig().getString("CMessage.whitelist kick message.enabled").equalsIgnoreCase("true")){
+		if(e.getResult() == PlayerLoginEvent.Result.KICK_WHITELIST && plugin.getConfig().getString("CMessage.whitelist kick message.enabled").equalsIgnoreCase("true")){
 			
 			e.getPlayer();
 			

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class CMessageTest {
 	Path config = Paths.get("target/CMessage/config.yml");
 
-	/** Runs the lines on the stand-in server ("edit": all settings on) and gives what it printed. */
+	/** Runs the lines on the stand-in ("edit": all on); gives what it printed. */
 	String run(String settings, String... lines) throws Exception {
 		Files.createDirectories(config.getParent());
 		Files.write(config, settings.getBytes());

@@ -8,7 +8,6 @@ import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.*;
-import org.bukkit.event.player.PlayerLoginEvent.Result;
 import org.bukkit.help.*;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -56,9 +55,9 @@ public class Server {
 		if (words[0].equals("join")) {
 			PlayerLoginEvent login = new PlayerLoginEvent();
 			if (whitelist != null && !Arrays.asList(whitelist.split(",")).contains(name)) {
-				login.disallow(Result.KICK_WHITELIST, "You are not white-listed on this server!");
+				login.disallow(PlayerLoginEvent.Result.KICK_WHITELIST, "You are not white-listed on this server!");
 			}
-			if (call(login, name, login.message).result != Result.ALLOWED) {
+			if (call(login, name, login.message).result != PlayerLoginEvent.Result.ALLOWED) {
 				System.out.println(name + " kicked: " + login.message);
 				return;
 			}

@@ -6,6 +6,8 @@ public class PlayerLoginEvent extends PlayerEvent {
 
 	public Result result = Result.ALLOWED;
 
+	public Result getResult() { return result; }
+
 	public void setKickMessage(String message) { this.message = message; }
 
 	public void disallow(Result result, String message) {
