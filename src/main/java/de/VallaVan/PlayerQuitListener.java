@@ -17,7 +17,7 @@ private CMessage plugin;
 	
 	
 	@EventHandler
-	public void onPlayerJoin(PlayerQuitEvent e){
+	public void onPlayerQuit(PlayerQuitEvent e){
 		
 		//TRUE
 		

@@ -18,7 +18,7 @@ private CMessage plugin;
 	
 	
 	@EventHandler
-	public void onUnknowCommand(PlayerCommandPreprocessEvent e){
+	public void onUnknownCommand(PlayerCommandPreprocessEvent e){
 		
 		if(!e.isCancelled()){
 			
