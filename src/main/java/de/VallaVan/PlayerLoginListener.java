@@ -23,8 +23,6 @@ private CMessage plugin;
 		
 		if(e.getResult() == PlayerLoginEvent.Result.KICK_WHITELIST && plugin.getConfig().getString("CMessage.whitelist kick message.enabled").equalsIgnoreCase("true")){
 			
-			e.getPlayer();
-			
 			e.setKickMessage(plugin.getConfig().getString("CMessage.whitelist kick message.message").replace("&", "§"));
 		}else if(plugin.getConfig().getString("CMessage.whitelist kick message.enabled").equalsIgnoreCase("false")){
 			
