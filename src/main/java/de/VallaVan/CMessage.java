@@ -44,22 +44,20 @@ public class CMessage extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args){
 		
-		CommandSender p = sender;
-		
 		if(args.length == 0){
-		p.sendMessage("§b[]========== §6CMessage §b==========[]");
-		p.sendMessage("§aPlugin by §eExampleAuthor - " + this.getDescription().getVersion());
-		p.sendMessage("§aCommands:");
-		p.sendMessage("§e/cmessage - reload your config");
-		p.sendMessage("§b[]==================================[]");
+		sender.sendMessage("§b[]========== §6CMessage §b==========[]");
+		sender.sendMessage("§aPlugin by §eExampleAuthor - " + this.getDescription().getVersion());
+		sender.sendMessage("§aCommands:");
+		sender.sendMessage("§e/cmessage - reload your config");
+		sender.sendMessage("§b[]==================================[]");
 		}
 		if(args.length == 1){
 		if(args[0].equalsIgnoreCase("reload")){
-			if(p.hasPermission("cmessage.reload")){
+			if(sender.hasPermission("cmessage.reload")){
 				reloadConfig();
-				p.sendMessage("§7[§6CMessage§7] §cConfig reloaded!");	
+				sender.sendMessage("§7[§6CMessage§7] §cConfig reloaded!");	
 			}else{
-				p.sendMessage("§7[§6CMessage§7] §cYou don't have permission to reload the config!");
+				sender.sendMessage("§7[§6CMessage§7] §cYou don't have permission to reload the config!");
 			}			
 		}
 		}
