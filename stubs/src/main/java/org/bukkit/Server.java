@@ -57,7 +57,7 @@ public class Server {
 			if (whitelist != null && !Arrays.asList(whitelist.split(",")).contains(name)) {
 				login.disallow(PlayerLoginEvent.Result.KICK_WHITELIST, "You are not white-listed on this server!");
 			}
-			if (call(login, name, login.message).result != PlayerLoginEvent.Result.ALLOWED) {
+			if (call(login, name, login.message).getResult() != PlayerLoginEvent.Result.ALLOWED) {
 				System.out.println(name + " kicked: " + login.message);
 				return;
 			}

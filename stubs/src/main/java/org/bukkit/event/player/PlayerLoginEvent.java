@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 public class PlayerLoginEvent extends PlayerEvent {
 	public enum Result { ALLOWED, KICK_WHITELIST }
 
-	public Result result = Result.ALLOWED;
+	private Result result = Result.ALLOWED;
 
 	public Result getResult() { return result; }
 
